@@ -100,7 +100,7 @@ public class MijiActivity extends BaseActivity implements MyJsoup.CallBack {
                     holder.setOnClickListener(R.id.list_item, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(mContext, ZixunActivity.class);
+                            Intent intent = new Intent(mContext, LunboActivity.class);
                             // The item's content text is passed as the "title" extra.
                             intent.putExtra("title", qianxihuanqiu.getContent());
                             intent.putExtra("url", qianxihuanqiu.getUrl());
