@@ -129,16 +129,16 @@ public class MijiActivity extends BaseActivity implements MyJsoup.CallBack {
                 View lastChildView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
                 //获取最后一个条目的底部到 RecyclerView顶部的距离
                 int lastChildBottom = lastChildView.getBottom();
-                //获取 RecyclerView的contentView(可以显示的部分的View)的真实底部  RecyclerView的bottom 减去 mPadding (Padding 可能存在）
-                int recyclerBottom = recyclerView.getBottom() - recyclerView.getPaddingBottom();
+                //获取 RecyclerView的contentView(可以显示的部分的View)的真实底部  RecyclerView的高度 减去 mPadding (Padding 可能存在），与条目同一坐标系
+                int recyclerBottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
                 //对应适配器数据结构里面的position
                 int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
-                //判断RecyclerView 是否滑到底部 ，这里的100  代表 RecyclerView距离底部100的时候 调用回调
-                if (lastChildBottom == recyclerBottom - 100 && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
+                //判断RecyclerView 是否滑到底部 ，最后一个条目的底部到了可以显示的部分的底部时 调用回调
+                if (lastChildBottom <= recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
                     // current is increased after each request so the same suffix is not asked for
-                    // twice. With a count of 5, the requests are _2, _3, _4 and then only the
+                    // twice. With a count of 5, the requests are _2, _3, _4, _5 and then only the
                     // toast.
-                    if (current < pageSelectInt) {
+                    if (current <= pageSelectInt) {
                         new MyJsoup(mContext, MijiActivity.this).getWangye(Constants.XINLIANG + "_" + current + ".html");
                         current++;
                     } else {

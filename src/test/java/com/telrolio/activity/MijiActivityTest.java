@@ -19,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
 public class MijiActivityTest {
     @Test
-    public void scrollingToTheEndLoadsThePagesBelowTheCount() throws Exception {
+    public void scrollingToTheEndLoadsEachPageUpToTheCount() throws Exception {
         StandIn.start();
         MijiActivity activity = Robolectric.buildActivity(MijiActivity.class).setup().get();
         RecyclerView rcy = activity.rcy;
@@ -37,6 +35,8 @@ public class MijiActivityTest {
 
         rcy.scrollBy(0, 10000);
         await(() -> rcy.getAdapter().getItemCount() == 16);
+        rcy.scrollBy(0, 10000);
+        await(() -> rcy.getAdapter().getItemCount() == 17);
         assertNull(ShadowToast.getLatestToast());
         rcy.scrollBy(0, 10000);
         assertEquals("没有了", ShadowToast.getTextOfLatestToast());
