@@ -111,6 +111,7 @@ public class TeacherListActivity extends BaseActivity {
                     holder.setBackgroundRes(R.id.iv_image, R.mipmap.nv);
                 }
                 //前三名显示名次图标
+                holder.getView(R.id.iv_mingci).setVisibility(View.VISIBLE);
                 if (position == 0) {
                     holder.setBackgroundRes(R.id.iv_mingci, R.mipmap.one);
                 } else if (position == 1) {

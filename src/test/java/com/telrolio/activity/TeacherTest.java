@@ -36,6 +36,11 @@ public class TeacherTest {
         assertEquals("78%", text(second, R.id.tv_bfl));
         assertNotNull(second.findViewById(R.id.iv_mingci).getBackground());
         assertEquals(View.GONE, rcy.getLayoutManager().findViewByPosition(3).findViewById(R.id.iv_mingci).getVisibility());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rcy.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(rcy, adapter.getItemViewType(3));
+        adapter.bindViewHolder(recycled, 3);
+        adapter.bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.iv_mingci).getVisibility());
 
         click(second.findViewById(R.id.list_item));
         Intent intent = shadowOf(list).getNextStartedActivity();
