@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.telrolio.BaseActivity;
 import com.telrolio.R;
+import com.telrolio.utils.ToastUtils;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -83,6 +84,9 @@ public class LunboActivity extends BaseActivity {
                     content.setText("       "+ map.get("content"));
                     Picasso.with(mContext).load(img).into(iv_img);
                 }
+                else {
+                    ToastUtils.shortToast(mContext, "加载失败");
+                }
             }
         };
         // 开启线程取数据
@@ -90,7 +94,7 @@ public class LunboActivity extends BaseActivity {
             @Override
             public void run() {
                 Message m = new Message();
-                // On IOException no message is sent and the views stay unfilled.
+                // On IOException the message goes with what 0, and only a toast is shown.
                 try {
                     // 获取主体内容
                     m.what = bolgBody();
@@ -98,6 +102,7 @@ public class LunboActivity extends BaseActivity {
                     handler.sendMessage(m);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendMessage(m);
                 }
             }
         };

@@ -132,6 +132,8 @@ public class ResetPasswordActivity extends BaseActivity {
             @Override
             public void requestError(VolleyError e) {
                 LogUtils.e(e);
+                ToastUtils.shortToast(mContext, "修改失败");
+                bt_sure.setEnabled(true);
             }
         });
     }
