@@ -93,17 +93,17 @@ public class MijiActivity extends BaseActivity implements MyJsoup.CallBack {
             rcy.setLayoutManager(new LinearLayoutManager(mContext));
             adapter = new CommonAdapter<Zixun>(mContext, R.layout.item, list) {
                 @Override
-                protected void convert(ViewHolder holder, final Zixun qianxihuanqiu, int position) {
-                    holder.setText(R.id.tv_title, qianxihuanqiu.getTitle());
-                    holder.setText(R.id.tv_content, qianxihuanqiu.getContent());
+                protected void convert(ViewHolder holder, final Zixun zixun, int position) {
+                    holder.setText(R.id.tv_title, zixun.getTitle());
+                    holder.setText(R.id.tv_content, zixun.getContent());
                     //item的点击事件
                     holder.setOnClickListener(R.id.list_item, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(mContext, LunboActivity.class);
                             // The item's content text is passed as the "title" extra.
-                            intent.putExtra("title", qianxihuanqiu.getContent());
-                            intent.putExtra("url", qianxihuanqiu.getUrl());
+                            intent.putExtra("title", zixun.getContent());
+                            intent.putExtra("url", zixun.getUrl());
                             mContext.startActivity(intent);
                         }
                     });
