@@ -56,7 +56,7 @@ public class LunboActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        // All three extras are read before the fetch starts. A missing "title" makes bolgBody fail
+        // All three extras are read before the fetch starts. A missing "title" makes blogBody fail
         // on equals.
         title=getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
@@ -97,7 +97,7 @@ public class LunboActivity extends BaseActivity {
                 // On IOException the message goes with what 0, and only a toast is shown.
                 try {
                     // 获取主体内容
-                    m.what = bolgBody();
+                    m.what = blogBody();
                     // 把内容设置到Handler
                     handler.sendMessage(m);
                 } catch (IOException e) {
@@ -114,7 +114,7 @@ public class LunboActivity extends BaseActivity {
      * Runs on the worker thread and builds a fresh map each call. Returns 1 when title is "lunbo"
      * and 2 for any other title.
      */
-    private int bolgBody() throws IOException {
+    private int blogBody() throws IOException {
         int what;
         map = new HashMap<>();
         Elements h1, foreword, content;
