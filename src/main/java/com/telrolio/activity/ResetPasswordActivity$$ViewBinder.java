@@ -16,7 +16,7 @@ import com.telrolio.R;
 public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
-    ResetPasswordActivity$$ViewBinder.InnerUnbinder unbinder = createUnbinder(target);
+    InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.rl_back, "field 'rl_back' and method 'onViewClicked'");
     target.rl_back = finder.castView(view, R.id.rl_back, "field 'rl_back'");
